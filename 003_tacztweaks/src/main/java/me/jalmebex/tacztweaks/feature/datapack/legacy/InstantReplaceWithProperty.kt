@@ -1,0 +1,15 @@
+package me.jalmebex.tacztweaks.feature.datapack.legacy
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective reference to Instant.replaceWith, and its signature must track the getter's type.
+ */
+internal object InstantReplaceWithProperty : PropertyReference1Impl(
+    BulletInteraction.Block.BlockBreak.Instant::class.java,
+    "replaceWith",
+    "getReplaceWith()Lnet/minecraft/class_2247;",
+    0,
+) {
+    override fun get(receiver: Any?): Any? = (receiver as BulletInteraction.Block.BlockBreak.Instant).replaceWith
+}

@@ -1,0 +1,15 @@
+package me.jalmebex.tacztweaks.feature.datapack.legacy.core
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Its signature must match the predicate getter's runtime descriptor, or reflective lookup fails.
+ */
+internal object EntityTargetPredicateProperty : PropertyReference1Impl(
+    EntityTarget.Predicate::class.java,
+    "predicate",
+    "getPredicate()Lnet/minecraft/class_2048;",
+    0,
+) {
+    override fun get(receiver: Any?): Any? = (receiver as EntityTarget.Predicate).predicate
+}

@@ -1,0 +1,5 @@
+package me.jalmebex.tacztweaks.data
+
+import com.google.gson.GsonBuilder
+
+private val GSON = GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()

@@ -1,0 +1,12 @@
+package me.jalmebex.tacztweaks.data
+
+// Orders particle entries by ascending priority
+class BulletParticlesManagerApplyLambdaInlinedCompareByClosure9x1<T> : Comparator<T>
+{
+	override fun compare(a: T, b: T): Int
+	{
+		a as BulletParticles
+		b as BulletParticles
+		return compareValues(a.priority, b.priority)
+	}
+}

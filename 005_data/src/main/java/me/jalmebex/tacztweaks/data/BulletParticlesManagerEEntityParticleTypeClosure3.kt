@@ -1,0 +1,11 @@
+package me.jalmebex.tacztweaks.data
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object BulletParticlesManagerEEntityParticleTypeClosure3 : PropertyReference1Impl(BulletParticles.Entity::class.java, "kill", "getKill()Ljava/util/List;", 0)
+{
+	override fun get(receiver: Any?): Any?
+	{
+		return (receiver as BulletParticles.Entity).kill
+	}
+}

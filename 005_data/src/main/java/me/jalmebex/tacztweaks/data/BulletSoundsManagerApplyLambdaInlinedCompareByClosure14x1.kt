@@ -1,0 +1,12 @@
+package me.jalmebex.tacztweaks.data
+
+// Orders sound entries by ascending priority
+class BulletSoundsManagerApplyLambdaInlinedCompareByClosure14x1<T> : Comparator<T>
+{
+	override fun compare(a: T, b: T): Int
+	{
+		a as BulletSounds
+		b as BulletSounds
+		return compareValues(a.priority, b.priority)
+	}
+}

@@ -1,0 +1,11 @@
+package me.jalmebex.tacztweaks.data
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object BulletSoundsManagerEBlockSoundTypeClosure3 : PropertyReference1Impl(BulletSounds.Block::class.java, "break", "getBreak()Ljava/util/List;", 0)
+{
+	override fun get(receiver: Any?): Any?
+	{
+		return (receiver as BulletSounds.Block).`break`
+	}
+}

@@ -1,0 +1,11 @@
+package me.jalmebex.tacztweaks.data
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object BulletSoundsManagerEEntitySoundTypeClosure2 : PropertyReference1Impl(BulletSounds.Entity::class.java, "pierce", "getPierce()Ljava/util/List;", 0)
+{
+	override fun get(receiver: Any?): Any?
+	{
+		return (receiver as BulletSounds.Entity).pierce
+	}
+}

@@ -1,0 +1,11 @@
+package me.jalmebex.tacztweaks.data
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object BulletSoundsManagerEEntitySoundTypeClosure3 : PropertyReference1Impl(BulletSounds.Entity::class.java, "kill", "getKill()Ljava/util/List;", 0)
+{
+	override fun get(receiver: Any?): Any?
+	{
+		return (receiver as BulletSounds.Entity).kill
+	}
+}

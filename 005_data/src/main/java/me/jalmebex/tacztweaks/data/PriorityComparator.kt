@@ -1,0 +1,8 @@
+package me.jalmebex.tacztweaks.data
+
+/**
+ * Sorts by priority, lowest first; a null or non-BulletInteraction argument throws.
+ */
+class PriorityComparator<T> : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?) = compareValues((a as BulletInteraction).priority, (b as BulletInteraction).priority)
+}

@@ -1,0 +1,6 @@
+package me.jalmebex.tacztweaks.data
+
+/**
+ * Unbound property reference: call it with an AllOf to read its terms.
+ */
+internal val allOfTerms = BlockTarget.AllOf::terms
