@@ -1,0 +1,16 @@
+package net.mcreator.apocalypsenow.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+// Shared blank geometry for the placeholder armor models; the real geometry is art.
+public class BlankModel {
+	protected static ModelLayerLocation layer(String name) {
+		return new ModelLayerLocation(new ResourceLocation("apocalypsenow", name), "main");
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		return new LayerDefinition();
+	}
+}
