@@ -2,7 +2,7 @@ package me.jalmebex.tacztweaks.config
 
 import kotlin.jvm.internal.PropertyReference0Impl
 
-private typealias Behaviour = Config.Gameplay.Behaviour
+internal typealias Behaviour = Config.Gameplay.Behaviour
 
 /**
  * Bound reference to bulletProtection; the name and signature strings must match its getter.

@@ -2,8 +2,6 @@ package me.jalmebex.tacztweaks.config
 
 import kotlin.jvm.internal.PropertyReference0Impl
 
-private typealias Behaviour = Config.Gameplay.Behaviour
-
 /**
  * Bound reference to endermenEvadeBullets; the name and signature strings must match its getter.
  */

@@ -22,7 +22,7 @@ import net.minecraft.class_2540
  *
  * @return `true` if it does, `false` otherwise.
  */
-fun class_1661.hasCreativeAmmoBox(gunStack: class_1799): Boolean = (0..method_5439()).any { index ->
+fun class_1661.hasCreativeAmmoBox(gunStack: class_1799): Boolean = (0 until method_5439()).any { index ->
     val stack = method_5438(index)
     val item = stack.method_7909()
     item is IAmmoBox

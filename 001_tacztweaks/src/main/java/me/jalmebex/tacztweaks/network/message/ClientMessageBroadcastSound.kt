@@ -3,7 +3,8 @@ package me.jalmebex.tacztweaks.network.message
 import com.tacz.guns.client.resource.pojo.display.SoundData
 import me.jalmebex.tacztweaks.TaCZTweaks
 import me.jalmebex.tacztweaks.core.codec.StreamCodec
-import me.jalmebex.tacztweaks.core.extension.TaCZExt
+import me.jalmebex.tacztweaks.core.extension.readSoundData
+import me.jalmebex.tacztweaks.core.extension.writeSoundData
 import me.jalmebex.tacztweaks.core.network.CustomPacketPayload
 import me.jalmebex.tacztweaks.core.network.CustomPacketPayloadType
 import me.jalmebex.tacztweaks.network.NetworkManager
@@ -23,13 +24,13 @@ class ClientMessageBroadcastSound(
 
     val STREAM_CODEC = StreamCodec.of<class_2540, ClientMessageBroadcastSound>(
       { buf, packet ->
-        TaCZExt.writeSoundData(buf, packet.sound)
+        buf.writeSoundData(packet.sound)
         buf.writeFloat(packet.volume)
         buf.writeFloat(packet.pitch)
         buf.writeInt(packet.distance)
       },
       { buf ->
-        val sound = TaCZExt.readSoundData(buf)
+        val sound = buf.readSoundData()
         val volume = buf.readFloat()
         val pitch = buf.readFloat()
         val distance = buf.readInt()

@@ -4,7 +4,8 @@ import com.tacz.guns.client.resource.pojo.display.SoundData
 import com.tacz.guns.config.client.SoundConfig
 import me.jalmebex.tacztweaks.TaCZTweaks
 import me.jalmebex.tacztweaks.core.codec.StreamCodec
-import me.jalmebex.tacztweaks.core.extension.TaCZExt
+import me.jalmebex.tacztweaks.core.extension.readSoundData
+import me.jalmebex.tacztweaks.core.extension.writeSoundData
 import me.jalmebex.tacztweaks.core.network.CustomPacketPayload
 import me.jalmebex.tacztweaks.core.network.CustomPacketPayloadType
 import me.jalmebex.tacztweaks.mixin.accessor.SoundPlayManagerAccessor
@@ -24,14 +25,14 @@ class ServerMessageBroadcastSound(
     val STREAM_CODEC = StreamCodec.of<class_2540, ServerMessageBroadcastSound>(
       { buf, packet ->
         buf.writeInt(packet.entityId)
-        TaCZExt.writeSoundData(buf, packet.sound)
+        buf.writeSoundData(packet.sound)
         buf.writeFloat(packet.volume)
         buf.writeFloat(packet.pitch)
         buf.writeInt(packet.distance)
       },
       { buf ->
         val entityId = buf.readInt()
-        val sound = TaCZExt.readSoundData(buf)
+        val sound = buf.readSoundData()
         val volume = buf.readFloat()
         val pitch = buf.readFloat()
         val distance = buf.readInt()

@@ -1,0 +1,22 @@
+package me.jalmebex.tacztweaks.fabric
+
+import me.jalmebex.tacztweaks.config.Config
+import me.jalmebex.tacztweaks.network.NetworkManager
+import me.jalmebex.tacztweaks.network.message.ClientMessageBroadcastSound
+import me.jalmebex.tacztweaks.network.message.ServerMessageBroadcastSound
+
+import net.fabricmc.api.ClientModInitializer
+import net.fabricmc.api.ModInitializer
+
+class TaCZTweaksFabric : ModInitializer {
+    override fun onInitialize() {
+        Config.load()
+        NetworkManager.registerC2S(ClientMessageBroadcastSound.TYPE, ClientMessageBroadcastSound.STREAM_CODEC, ClientMessageBroadcastSound.Companion::handle)
+    }
+}
+
+class TaCZTweaksFabricClient : ClientModInitializer {
+    override fun onInitializeClient() {
+        NetworkManager.registerS2C(ServerMessageBroadcastSound.TYPE, ServerMessageBroadcastSound.STREAM_CODEC, ServerMessageBroadcastSound.Companion::handle)
+    }
+}
