@@ -6,7 +6,9 @@ import net.minecraft.resources.ResourceLocation;
 
 // Shared blank geometry for the placeholder armor models; the real geometry is art.
 public class BlankModel {
-	protected static ModelLayerLocation layer(String name) {
+	/** The calling model's layer: apocalypsenow:<its lower-cased class name>, layer main. */
+	protected static ModelLayerLocation layer() {
+		String name = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass().getSimpleName().toLowerCase();
 		return new ModelLayerLocation(new ResourceLocation("apocalypsenow", name), "main");
 	}
 

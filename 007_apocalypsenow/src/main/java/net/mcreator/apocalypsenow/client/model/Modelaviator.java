@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelaviator extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelaviator");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

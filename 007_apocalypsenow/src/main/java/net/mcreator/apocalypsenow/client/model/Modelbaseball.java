@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelbaseball extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelbaseball");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelbombeiro extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelbombeiro");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelbrassoldp extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelbrassoldp");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

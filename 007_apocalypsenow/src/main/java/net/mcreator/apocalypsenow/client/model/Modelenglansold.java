@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelenglansold extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelenglansold");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelhardhat extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelhardhat");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

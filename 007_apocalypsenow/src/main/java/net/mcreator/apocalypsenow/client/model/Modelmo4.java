@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelmo4 extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelmo4");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

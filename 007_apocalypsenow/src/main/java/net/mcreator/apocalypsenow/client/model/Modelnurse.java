@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelnurse extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelnurse");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

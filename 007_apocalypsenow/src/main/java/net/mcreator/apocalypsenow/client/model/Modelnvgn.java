@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelnvgn extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelnvgn");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelpeaked_cap extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelpeaked_cap");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelpregos_Converted extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelpregos_converted");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }

@@ -3,5 +3,5 @@ package net.mcreator.apocalypsenow.client.model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class Modelrolodedinamite_Converted extends BlankModel {
-	public static final ModelLayerLocation LAYER_LOCATION = layer("modelrolodedinamite_converted");
+	public static final ModelLayerLocation LAYER_LOCATION = layer();
 }
