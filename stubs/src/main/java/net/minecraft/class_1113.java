@@ -6,4 +6,8 @@ public interface class_1113 {
 	double method_4784();
 	double method_4779();
 	double method_4778();
+
+	default class_3419 method_4774() {
+		return class_3419.MASTER;
+	}
 }

@@ -5,6 +5,7 @@ public class class_310 {
 	private static class_310 instance;
 	public class_638 field_1687;
 	public class_437 field_1755;
+	public class_746 field_1724;
 	public class_3222 connection;
 	private final class_1144 soundManager = new class_1144();
 

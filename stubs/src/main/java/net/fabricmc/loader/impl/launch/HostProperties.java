@@ -2,6 +2,7 @@
 package net.fabricmc.loader.impl.launch;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.spongepowered.asm.service.IGlobalPropertyService;
@@ -16,5 +17,5 @@ public class HostProperties implements IGlobalPropertyService {
 	@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) VALUES.get(key); }
 	@Override public void setProperty(IPropertyKey key, Object value) { VALUES.put(key, value); }
 	@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) VALUES.getOrDefault(key, defaultValue); }
-	@Override public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(VALUES.getOrDefault(key, defaultValue)); }
+	@Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(VALUES.getOrDefault(key, defaultValue), null); }
 }

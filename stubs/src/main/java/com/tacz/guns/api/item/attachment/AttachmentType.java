@@ -1,0 +1,6 @@
+// Stand-in for the gun mod's AttachmentType.
+package com.tacz.guns.api.item.attachment;
+
+public enum AttachmentType {
+	SCOPE, MUZZLE, STOCK, GRIP, LASER, EXTENDED_MAG
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemPredicate.
+package net.minecraft;
+
+public class class_2073 {
+}
