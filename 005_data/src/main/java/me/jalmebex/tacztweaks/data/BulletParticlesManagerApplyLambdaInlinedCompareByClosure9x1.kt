@@ -1,5 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletParticles
+
 // Orders particle entries by ascending priority
 class BulletParticlesManagerApplyLambdaInlinedCompareByClosure9x1<T> : Comparator<T>
 {

@@ -1,6 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
 import kotlin.jvm.internal.PropertyReference1Impl
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletParticles
 
 internal object BulletParticlesManagerEBlockParticleTypeClosure3 : PropertyReference1Impl(BulletParticles.Block::class.java, "break", "getBreak()Ljava/util/List;", 0)
 {

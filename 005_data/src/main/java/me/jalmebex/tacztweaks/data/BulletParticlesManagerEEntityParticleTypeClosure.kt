@@ -1,6 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
 import kotlin.jvm.internal.PropertyReference1Impl
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletParticles
 
 internal object BulletParticlesManagerEEntityParticleTypeClosure : PropertyReference1Impl(BulletParticles.Entity::class.java, "hit", "getHit()Ljava/util/List;", 0)
 {

@@ -1,5 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletSounds
+
 // Orders sound entries by ascending priority
 class BulletSoundsManagerApplyLambdaInlinedCompareByClosure14x1<T> : Comparator<T>
 {

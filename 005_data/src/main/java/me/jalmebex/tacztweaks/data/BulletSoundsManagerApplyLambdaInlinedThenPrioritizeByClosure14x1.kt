@@ -1,5 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletSounds
+
 // On ties, puts entries with a non-empty target first
 class BulletSoundsManagerApplyLambdaInlinedThenPrioritizeByClosure14x1<T>(private val base: Comparator<T>) : Comparator<T>
 {

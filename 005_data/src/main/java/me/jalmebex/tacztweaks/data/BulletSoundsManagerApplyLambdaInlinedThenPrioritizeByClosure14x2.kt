@@ -1,5 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletSounds
+
 // On ties, puts entries with non-empty block or entity filters first
 class BulletSoundsManagerApplyLambdaInlinedThenPrioritizeByClosure14x2<T>(private val base: Comparator<T>) : Comparator<T>
 {

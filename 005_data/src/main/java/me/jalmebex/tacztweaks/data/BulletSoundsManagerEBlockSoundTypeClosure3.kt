@@ -1,6 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
 import kotlin.jvm.internal.PropertyReference1Impl
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletSounds
 
 internal object BulletSoundsManagerEBlockSoundTypeClosure3 : PropertyReference1Impl(BulletSounds.Block::class.java, "break", "getBreak()Ljava/util/List;", 0)
 {

@@ -1,5 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletInteraction
+
 /**
  * Sorts by priority, lowest first; a null or non-BulletInteraction argument throws.
  */

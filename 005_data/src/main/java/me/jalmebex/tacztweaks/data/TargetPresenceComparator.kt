@@ -1,5 +1,7 @@
 package me.jalmebex.tacztweaks.data
 
+import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletInteraction
+
 /**
  * Only decides ordering when the wrapped comparator reports a tie.
  */

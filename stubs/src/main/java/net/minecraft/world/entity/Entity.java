@@ -13,4 +13,8 @@ public class Entity {
 	public Level m_9236_() {
 		return level;
 	}
+
+	public Level level() {
+		return level;
+	}
 }

@@ -4,6 +4,7 @@ import com.mojang.serialization.Codec
 import me.jalmebex.tacztweaks.core.codec.JSON_CODEC
 import me.jalmebex.tacztweaks.core.codec.enumCodec
 import me.jalmebex.tacztweaks.core.registry.PlatformRegistries
+import me.jalmebex.tacztweaks.data.*
 import net.minecraft.class_1832
 import net.minecraft.class_1834
 import net.minecraft.class_2096
@@ -84,17 +85,17 @@ sealed interface BlockTarget : BlockTestable {
             codec.fieldOf(name).xmap(make, get).codec()
 
         private fun codec(type: Type): Codec<out BlockTarget> = when (type) {
-            Type.ALL_OF -> field("terms", BlockTestable.CODEC.listOf(), ::AllOf, AllOf::terms)
-            Type.ANY_OF -> field("terms", BlockTestable.CODEC.listOf(), ::AnyOf, AnyOf::terms)
-            Type.BLOCK -> field("values", PlatformRegistries.BLOCK.method_39673().listOf(), ::Block, Block::values)
-            Type.BLOCK_TAG -> field("values", class_6862.method_40093(class_7924.field_41254).listOf(), ::BlockTag, BlockTag::values)
-            Type.HARDNESS -> field("range", JSON_CODEC.xmap(class_2096.class_2099::method_9049, class_2096.class_2099::method_9036), ::Hardness, Hardness::range)
-            Type.HARDNESS_TIER -> field("tier", Codec.INT.xmap({ level -> class_1834.entries.first { it.method_8024() == level } }, class_1832::method_8024), ::HardnessTier, HardnessTier::tier)
-            Type.INVERTED -> field("term", BlockTestable.CODEC, ::Inverted, Inverted::term)
-            Type.REGEX_PATTERN -> field("regex", Codec.STRING.xmap(::Regex, Regex::pattern), ::RegexPattern, RegexPattern::regex)
+            Type.ALL_OF -> field("terms", BlockTestable.CODEC.listOf(), ::AllOf, allOfTerms)
+            Type.ANY_OF -> field("terms", BlockTestable.CODEC.listOf(), ::AnyOf, anyOfTerms)
+            Type.BLOCK -> field("values", PlatformRegistries.BLOCK.method_39673().listOf(), ::Block, blockValues)
+            Type.BLOCK_TAG -> field("values", class_6862.method_40093(class_7924.field_41254).listOf(), ::BlockTag, blockTagValues)
+            Type.HARDNESS -> field("range", JSON_CODEC.xmap(class_2096.class_2099::method_9049, class_2096.class_2099::method_9036), ::Hardness, hardnessRange)
+            Type.HARDNESS_TIER -> field("tier", Codec.INT.xmap({ level -> class_1834.entries.first { it.method_8024() == level } }, class_1832::method_8024), ::HardnessTier, hardnessTierTier)
+            Type.INVERTED -> field("term", BlockTestable.CODEC, ::Inverted, invertedTerm)
+            Type.REGEX_PATTERN -> field("regex", Codec.STRING.xmap(regexFactory, regexPattern), ::RegexPattern, regexPatternRegex)
             Type.PREDICATE -> field("predicate", JSON_CODEC.xmap(class_4550::method_22453, class_4550::method_22452), ::Predicate, Predicate::predicate)
         }
 
-        val CODEC: Codec<BlockTarget> = enumCodec(Type.values()).dispatch("type", BlockTarget::type, ::codec)
+        val CODEC: Codec<BlockTarget> = enumCodec(Type.values()).dispatch("type", blockTargetType, ::codec)
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.class_2338
 import net.minecraft.class_2680
 import net.minecraft.class_3218
 
+// Sealed, so the codec's encoding when-branch must cover every subtype.
 sealed interface BlockTestable {
     fun test(level: class_3218, pos: class_2338, state: class_2680): Boolean
 
