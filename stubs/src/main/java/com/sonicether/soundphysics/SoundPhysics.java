@@ -1,11 +1,8 @@
 // Stand-in for Sound Physics Remastered: evaluates a playing sound's surroundings in the client world.
 package com.sonicether.soundphysics;
 
-import java.util.HashSet;
-import java.util.Set;
-
+import net.minecraft.class_1922;
 import net.minecraft.class_2246;
-import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.minecraft.class_3419;
@@ -40,13 +37,7 @@ public class SoundPhysics {
 
 	/** The solid blocks on the line from the sound to the listener. */
 	private static double calculateOcclusion(class_243 soundPos, class_243 playerPos, class_3419 category, String sound) {
-		Set<class_2338> solid = new HashSet<>();
-		for (double t = 0; t <= 1; t += 0.01) {
-			class_2338 pos = new class_2338((int) Math.floor(soundPos.field_1352 + (playerPos.field_1352 - soundPos.field_1352) * t),
-					(int) Math.floor(soundPos.field_1351 + (playerPos.field_1351 - soundPos.field_1351) * t),
-					(int) Math.floor(soundPos.field_1350 + (playerPos.field_1350 - soundPos.field_1350) * t));
-			if (!class_310.method_1551().field_1687.method_8320(pos).method_27852(class_2246.field_10124)) solid.add(pos);
-		}
-		return solid.size();
+		class_1922 world = class_310.method_1551().field_1687;
+		return class_1922.positionsBetween(soundPos, playerPos).stream().filter(pos -> !world.method_8320(pos).method_27852(class_2246.field_10124)).count();
 	}
 }
