@@ -39,11 +39,10 @@ class SoundPhysicsEvaluateTest {
     }
 
     @Test
-    fun `values Sound Physics does not reach stay -1, and logging out drops queued evaluations`() {
-        SoundPhysicsManager.evaluate(origin, results::add)
+    fun `values Sound Physics does not reach stay -1, one queued by a callback waits a tick, and logging out drops it`() {
+        SoundPhysicsManager.evaluate(origin) { results.add(it); SoundPhysicsManager.evaluate(origin, results::add) }
         tick()
         assertEquals(listOf(EvaluationResult(-1f, -1f, -1f)), results)
-        SoundPhysicsManager.evaluate(origin, results::add)
         ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(null, client)
         tick()
         assertEquals(1, results.size)

@@ -11,13 +11,14 @@ import org.spongepowered.asm.service.MixinService;
 
 /**
  * Applies the Sound Physics mixins only with Sound Physics installed: the common one and the variant
- * whose evaluateEnvironment signature the installed version has.
+ * whose evaluateEnvironment signature the installed version has; the Sable ones only with Sable.
  */
 public class TaCZTweaksMixinPlugin implements IMixinConfigPlugin {
     private static final String SOUND_PHYSICS_MIXIN = "sound_physics_evaluate.SoundPhysicsMixin";
 
     // The variant's suffix for the installed Sound Physics, or null without one that fits
     private String soundPhysicsVariant;
+    private boolean sable;
 
     @Override
     public void onLoad(String mixinPackage) {
@@ -31,10 +32,16 @@ public class TaCZTweaksMixinPlugin implements IMixinConfigPlugin {
         } catch (Exception absent) {
             // No Sound Physics: none of its mixins apply
         }
+        try {
+            sable = MixinService.getService().getBytecodeProvider().getClassNode("dev.ryanhcode.sable.Sable") != null;
+        } catch (Exception absent) {
+            // No Sable: its compatibility mixins would fail on its classes
+        }
     }
 
     @Override
     public boolean shouldApplyMixin(String targetClassName, String mixinClassName) {
+        if (mixinClassName.contains(".compatibility.sable.")) return sable;
         int at = mixinClassName.indexOf(SOUND_PHYSICS_MIXIN);
         if (at < 0) return true;
         String suffix = mixinClassName.substring(at + SOUND_PHYSICS_MIXIN.length());

@@ -35,7 +35,7 @@ object SoundPhysicsManager {
     }
 
     private fun startQueued() {
-        while (queued.isNotEmpty()) {
+        repeat(queued.size) {
             val (instance, callback) = queued.removeFirst()
             pending[instance] = callback
             processing = instance
