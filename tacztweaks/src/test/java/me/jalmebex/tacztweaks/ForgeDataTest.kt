@@ -31,8 +31,8 @@ class ForgeDataTest {
     @Test
     fun `entries sort by priority, then target, then contents`() {
         sorts(ContentPresenceComparator(TargetPresenceComparator(PriorityComparator<Any>())), { p, g, l -> BulletInteraction.Block(p, g, l, null) }, { p, g, l -> BulletInteraction.Entity(p, g, l, null) })
-        sorts(BulletSoundsManagerApplyLambdaInlinedThenPrioritizeByClosure14x2(BulletSoundsManagerApplyLambdaInlinedThenPrioritizeByClosure14x1(BulletSoundsManagerApplyLambdaInlinedCompareByClosure14x1<BulletSounds>())), { p, g, l -> BulletSounds.Block(p, g, l, z, z, z) }, { p, g, l -> BulletSounds.Entity(p, g, l, z, z, z) })
-        sorts(BulletParticlesManagerApplyLambdaInlinedThenPrioritizeByClosure9x2(BulletParticlesManagerApplyLambdaInlinedThenPrioritizeByClosure9x1(BulletParticlesManagerApplyLambdaInlinedCompareByClosure9x1<BulletParticles>())), { p, g, l -> BulletParticles.Block(p, g, l, z, z, z) }, { p, g, l -> BulletParticles.Entity(p, g, l, z, z, z) })
+        sorts(BulletSoundsContentPresenceComparator(BulletSoundsTargetPresenceComparator(BulletSoundsPriorityComparator<BulletSounds>())), { p, g, l -> BulletSounds.Block(p, g, l, z, z, z) }, { p, g, l -> BulletSounds.Entity(p, g, l, z, z, z) })
+        sorts(BulletParticlesContentPresenceComparator(BulletParticlesTargetPresenceComparator(BulletParticlesPriorityComparator<BulletParticles>())), { p, g, l -> BulletParticles.Block(p, g, l, z, z, z) }, { p, g, l -> BulletParticles.Entity(p, g, l, z, z, z) })
     }
 
     @Test

@@ -3,7 +3,7 @@ package me.jalmebex.tacztweaks.data
 import kotlin.jvm.internal.PropertyReference1Impl
 import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletParticles
 
-internal object BulletParticlesManagerEEntityParticleTypeClosure3 : PropertyReference1Impl(BulletParticles.Entity::class.java, "kill", "getKill()Ljava/util/List;", 0)
+internal object BulletParticlesEntityKillProperty : PropertyReference1Impl(BulletParticles.Entity::class.java, "kill", "getKill()Ljava/util/List;", 0)
 {
 	override fun get(receiver: Any?): Any?
 	{

@@ -3,7 +3,7 @@ package me.jalmebex.tacztweaks.data
 import kotlin.jvm.internal.PropertyReference1Impl
 import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletSounds
 
-internal object BulletSoundsManagerEEntitySoundTypeClosure3 : PropertyReference1Impl(BulletSounds.Entity::class.java, "kill", "getKill()Ljava/util/List;", 0)
+internal object BulletSoundsEntityKillProperty : PropertyReference1Impl(BulletSounds.Entity::class.java, "kill", "getKill()Ljava/util/List;", 0)
 {
 	override fun get(receiver: Any?): Any?
 	{

@@ -3,10 +3,10 @@ package me.jalmebex.tacztweaks.data
 import kotlin.jvm.internal.PropertyReference1Impl
 import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletSounds
 
-internal object BulletSoundsManagerEEntitySoundTypeClosure : PropertyReference1Impl(BulletSounds.Entity::class.java, "hit", "getHit()Ljava/util/List;", 0)
+internal object BulletSoundsBlockHitProperty : PropertyReference1Impl(BulletSounds.Block::class.java, "hit", "getHit()Ljava/util/List;", 0)
 {
 	override fun get(receiver: Any?): Any?
 	{
-		return (receiver as BulletSounds.Entity).hit
+		return (receiver as BulletSounds.Block).hit
 	}
 }

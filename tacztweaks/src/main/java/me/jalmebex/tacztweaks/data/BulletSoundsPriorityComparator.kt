@@ -3,7 +3,7 @@ package me.jalmebex.tacztweaks.data
 import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletSounds
 
 // Orders sound entries by ascending priority
-class BulletSoundsManagerApplyLambdaInlinedCompareByClosure14x1<T> : Comparator<T>
+class BulletSoundsPriorityComparator<T> : Comparator<T>
 {
 	override fun compare(a: T, b: T): Int
 	{

@@ -3,7 +3,7 @@ package me.jalmebex.tacztweaks.data
 import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletParticles
 
 // On ties, puts entries with non-empty block or entity filters first
-class BulletParticlesManagerApplyLambdaInlinedThenPrioritizeByClosure9x2<T>(private val base: Comparator<T>) : Comparator<T>
+class BulletParticlesContentPresenceComparator<T>(private val base: Comparator<T>) : Comparator<T>
 {
 	override fun compare(a: T, b: T): Int
 	{

@@ -3,7 +3,7 @@ package me.jalmebex.tacztweaks.data
 import kotlin.jvm.internal.PropertyReference1Impl
 import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletParticles
 
-internal object BulletParticlesManagerEBlockParticleTypeClosure : PropertyReference1Impl(BulletParticles.Block::class.java, "hit", "getHit()Ljava/util/List;", 0)
+internal object BulletParticlesBlockHitProperty : PropertyReference1Impl(BulletParticles.Block::class.java, "hit", "getHit()Ljava/util/List;", 0)
 {
 	override fun get(receiver: Any?): Any?
 	{

@@ -3,7 +3,7 @@ package me.jalmebex.tacztweaks.data
 import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletParticles
 
 // On ties, puts entries with a non-empty target first
-class BulletParticlesManagerApplyLambdaInlinedThenPrioritizeByClosure9x1<T>(private val base: Comparator<T>) : Comparator<T>
+class BulletParticlesTargetPresenceComparator<T>(private val base: Comparator<T>) : Comparator<T>
 {
 	override fun compare(a: T, b: T): Int
 	{

@@ -3,7 +3,7 @@ package me.jalmebex.tacztweaks.data
 import me.jalmebex.tacztweaks.feature.datapack.legacy.BulletParticles
 
 // Orders particle entries by ascending priority
-class BulletParticlesManagerApplyLambdaInlinedCompareByClosure9x1<T> : Comparator<T>
+class BulletParticlesPriorityComparator<T> : Comparator<T>
 {
 	override fun compare(a: T, b: T): Int
 	{
