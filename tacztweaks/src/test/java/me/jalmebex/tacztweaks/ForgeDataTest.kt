@@ -30,7 +30,7 @@ class ForgeDataTest {
 
     @Test
     fun `entries sort by priority, then target, then contents`() {
-        sorts(ContentPresenceComparator(TargetPresenceComparator(PriorityComparator<Any>())), { p, g, l -> BulletInteraction.Block(p, g, l, null) }, { p, g, l -> BulletInteraction.Entity(p, g, l, null) })
+        sorts(ContentPresenceComparator(TargetPresenceComparator(PriorityComparator())), { p, g, l -> BulletInteraction.Block(p, g, l, null) }, { p, g, l -> BulletInteraction.Entity(p, g, l, null) })
         sorts(BulletSoundsContentPresenceComparator(BulletSoundsTargetPresenceComparator(BulletSoundsPriorityComparator<BulletSounds>())), { p, g, l -> BulletSounds.Block(p, g, l, z, z, z) }, { p, g, l -> BulletSounds.Entity(p, g, l, z, z, z) })
         sorts(BulletParticlesContentPresenceComparator(BulletParticlesTargetPresenceComparator(BulletParticlesPriorityComparator<BulletParticles>())), { p, g, l -> BulletParticles.Block(p, g, l, z, z, z) }, { p, g, l -> BulletParticles.Entity(p, g, l, z, z, z) })
     }

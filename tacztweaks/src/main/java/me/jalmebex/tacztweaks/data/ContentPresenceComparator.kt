@@ -7,11 +7,11 @@ class ContentPresenceComparator(private val comparator: Comparator<Any?>) : Comp
         val previousCompare = comparator.compare(a, b)
         if (previousCompare != 0) return previousCompare
         // Block interactions check blocks, and entity interactions check entities.
-        fun f(interaction: BulletInteraction) = when (interaction) {
+        fun hasContents(interaction: BulletInteraction) = when (interaction) {
             is BulletInteraction.Block -> !interaction.blocks.isEmpty()
             is BulletInteraction.Entity -> !interaction.entities.isEmpty()
         }
         // b is compared before a, so interactions with non-empty contents sort first.
-        return compareValues(f(b as BulletInteraction), f(a as BulletInteraction))
+        return compareValues(hasContents(b as BulletInteraction), hasContents(a as BulletInteraction))
     }
 }

@@ -39,7 +39,7 @@ class ClientMessageBroadcastSound(
     )
 
     fun handle(packet: ClientMessageBroadcastSound, server: MinecraftServer, player: class_3222?) {
-      if (player == null) return;
+      if (player == null) return
 
       val blockPos = player.method_24515()
       player.method_51469().method_14178().field_17254
